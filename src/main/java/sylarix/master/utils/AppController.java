@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.AudioManager;
+import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -66,6 +67,8 @@ public class AppController extends Application {
         actionBarTitle = (TextView) viewActionBar.findViewById(R.id.title);
         audioManager =  (AudioManager)getSystemService(Context.AUDIO_SERVICE);
         audioManager.setMicrophoneMute(false);
+        Global.sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
+        Global.ConnectionDetector = new ConnectionDetector(this);
     }
 
     @Override

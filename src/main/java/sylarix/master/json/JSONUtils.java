@@ -1,0 +1,18 @@
+package sylarix.master.json;
+
+import com.google.gson.Gson;
+
+public class JSONUtils {
+
+    public static LoginResponse Login(String response) {
+        return new Gson().fromJson(response, LoginResponse.class);
+    }
+
+    public static LoginResponse Logout(String response) {
+        return new Gson().fromJson(response, LoginResponse.class);
+    }
+
+    public static ProfileDetail getProfile(String response) {
+        return new Gson().fromJson(response, ProfileDetail.class);
+    }
+}

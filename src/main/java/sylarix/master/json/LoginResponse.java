@@ -1,0 +1,8 @@
+package sylarix.master.json;
+
+public class LoginResponse {
+
+    public String status;
+    public String message;
+    public String studentid;
+}
