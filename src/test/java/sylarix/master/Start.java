@@ -41,6 +41,7 @@ public class Start {
     public void start() throws Exception {
         Activity screen = open();
         TextView title = screen.getActionBar().getCustomView().findViewById(R.id.title);
+        System.out.println("Exam portal stand-in at " + Constant.LOGIN_URL);
         System.out.println(screen.getClass().getSimpleName() + " shows: " + title.getText());
     }
 }
