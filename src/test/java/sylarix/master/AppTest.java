@@ -115,6 +115,13 @@ public class AppTest {
         assertEquals("", Global.sharedPreferences.getString(Constant.StudentID, null));
         assertFalse(Start.portal.isLoggedIn("7"));
         assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+        logIn();
+        Constant.LOGOUT_URL = Start.portal.base + "admin/json/unreachable.php";
+        app.Logout();
+        assertTrue(await(5000, () -> Global.StudentID.isEmpty()));
+        assertEquals("", Global.sharedPreferences.getString(Constant.StudentID, null));
+        assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -218,6 +225,7 @@ public class AppTest {
         assertEquals(EndPoint.UPLOAD + "document/", app.getDocumentUrl());
         assertEquals(EndPoint.UPLOAD + "video/", app.getVideoUrl());
         assertEquals(EndPoint.UPLOAD + "studenprofile/", app.getStudentProfileUrl());
+        assertEquals(app.getBannerUrl(), Constant.BANNER_LOCATION);
 
         Global.Status = "1";
         Global.aws_bucketname = "bucket";

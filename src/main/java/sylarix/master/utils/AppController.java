@@ -144,6 +144,12 @@ public class AppController extends Application {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                // the session ends on this device even when the server can't be told
+                Global.StudentID = "";
+                Global.sharedPreferences.edit().putString(Constant.StudentID, Global.StudentID).commit();
+                Intent intent = new Intent(getApplicationContext(), LoginActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(intent);
             }
         }) {
 

@@ -18,7 +18,7 @@ public class Constant {
      * This base must end with a slash. Paths are joined to it by plain concatenation (see
      * BANNER_LOCATION), so no separator is added.
      */
-    public static final String FILE_BASE_URL = "http://192.168.131.2/conduct/assets/uploaded/";
+    public static final String FILE_BASE_URL = EndPoint.UPLOAD;
     public static String Neterror = "Please check your internet connection settings.";
     public static String BOOKMARK_QUESTION_LIST = "https://exam.example/admin/json/getbookmark.php";
 
