@@ -107,14 +107,14 @@ public class AppController extends Application {
     public <T> void addToRequestQueue(Request<T> req) {
         getInstance().getRequestQueue().getCache().remove(req.getCacheKey());
         req.setTag(TAG);
-        req.setRetryPolicy(new DefaultRetryPolicy(2500, 5, 1.0f));
+        req.setRetryPolicy(new DefaultRetryPolicy(DefaultRetryPolicy.DEFAULT_TIMEOUT_MS, 5, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         getRequestQueue().add(req);
     }
 
     public <T> void addToRequestQueueSpecial(Request<T> req) {
         getInstance().getRequestQueue().getCache().remove(req.getCacheKey());
         req.setTag(TAG);
-        req.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
+        req.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         getRequestQueue().add(req);
     }
 
