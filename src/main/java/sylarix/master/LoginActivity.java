@@ -34,8 +34,8 @@ public class LoginActivity extends Activity {
         actionBar.setDisplayShowCustomEnabled(true);
         actionBar.setCustomView(R.layout.loginactionbar);
         setContentView(R.layout.activity_login);
-        login = (EditText) findViewById(R.id.login);
-        password = (EditText) findViewById(R.id.password);
+        login = findViewById(R.id.login);
+        password = findViewById(R.id.password);
         findViewById(R.id.submit).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -64,7 +64,7 @@ public class AppController extends Application {
         Fresco.initialize(this);
         MultiDex.install(this);
         View viewActionBar = LayoutInflater.from(this).inflate(R.layout.loginactionbar, null);
-        actionBarTitle = (TextView) viewActionBar.findViewById(R.id.title);
+        actionBarTitle = viewActionBar.findViewById(R.id.title);
         audioManager =  (AudioManager)getSystemService(Context.AUDIO_SERVICE);
         audioManager.setMicrophoneMute(false);
         Global.sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
