@@ -51,7 +51,7 @@ public class AppController extends Application {
     private ImageLoader mImageLoader;
 
     private static AppController mInstance;
-    private LoginResponse registerResponse;
+    private LoginResponse logoutResponse;
     private String drawerTitle = "";
 
     private TextView actionBarTitle;
@@ -129,7 +129,7 @@ public class AppController extends Application {
             @Override
             public void onResponse(String response) {
 
-                registerResponse = JSONUtils.Logout(response);
+                logoutResponse = JSONUtils.Logout(response);
 
                 Global.StudentID = "";
                 SharedPreferences.Editor editor = Global.sharedPreferences.edit();
